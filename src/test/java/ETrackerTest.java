@@ -1,0 +1,145 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javafx.geometry.Side;
+import javafx.scene.Node;
+import javafx.scene.chart.LineChart;
+import javafx.scene.control.ButtonType;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.DatePicker;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.Label;
+import javafx.scene.control.ListCell;
+import javafx.scene.control.ListView;
+import javafx.scene.control.TextField;
+import javafx.scene.input.KeyCode;
+import javafx.scene.layout.BorderPane;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.Test;
+import org.testfx.framework.junit5.ApplicationTest;
+
+class ETrackerTest extends ApplicationTest {
+    private Stage stage;
+
+    @Override
+    public void start(Stage stage) {
+        this.stage = stage;
+        new ETracker().start(stage);
+    }
+
+    @Test
+    void startsWithEmptyTotals() {
+        assertEquals("運動記録アプリ", stage.getTitle());
+        assertTotals("0分", "0.0kcal");
+    }
+
+    @Test
+    void categoryFillsTypes() {
+        pick(0, "ランニング・ウォーキング");
+        assertEquals(List.of("ランニング", "ウォーキング"), combo(1).getItems());
+        pick(0, "筋トレ・ヨガ");
+        assertEquals(List.of("筋トレ", "ヨガ", "ピラティス", "ストレッチング"), combo(1).getItems());
+    }
+
+    @Test
+    void addRecordsSumPerDay() {
+        add("ランニング・ウォーキング", "ランニング", "2026-12-01");
+        assertEquals(List.of("日付: 2026/12/01, 運動の種類: ランニング, 運動時間: 30分, 消費カロリー: 343.00kcal, メモ: "),
+                records().getItems());
+        clickOn(lookup(".increment-arrow-button").queryAs(Node.class));
+        clickOn(memo()).write("朝の公園");
+        add("ランニング・ウォーキング", "ウォーキング", "2026-12-01");
+        assertEquals("日付: 2026/12/01, 運動の種類: ウォーキング, 運動時間: 31分, 消費カロリー: 137.43kcal, メモ: 朝の公園",
+                records().getItems().get(1));
+        add("ランニング・ウォーキング", "ランニング", "2026-12-05");
+        add("ランニング・ウォーキング", "ランニング", "2026-12-03");
+        assertTotals("123分", "1189.30kcal");
+        assertEquals(List.of("日付: 2026/12/01, 総運動時間: 61分, 総消費カロリー: 480.43kcal",
+                "日付: 2026/12/03, 総運動時間: 31分, 総消費カロリー: 354.43kcal",
+                "日付: 2026/12/05, 総運動時間: 31分, 総消費カロリー: 354.43kcal"), days().getItems());
+        assertChart("2026/12/01=61", "2026/12/03=31", "2026/12/05=31");
+    }
+
+    @Test
+    void addWithoutDateShowsError() {
+        pick(0, "ランニング・ウォーキング");
+        pick(1, "ランニング");
+        clickOn("記録を追加");
+        DialogPane alert = lookup(".dialog-pane").query();
+        assertEquals("すべてのフィールドを入力してください。", alert.getContentText());
+        clickOn(alert.lookupButton(ButtonType.OK));
+        assertEquals(0, records().getItems().size());
+        assertTotals("0分", "0.0kcal");
+    }
+
+    @Test
+    void deleteFromContextMenu() {
+        add("ランニング・ウォーキング", "ランニング", "2026-12-01");
+        add("ランニング・ウォーキング", "ウォーキング", "2026-12-02");
+        clickOn(records().getItems().get(0));
+        // Monocle sends no context-menu request on a right click, so the list's own menu is shown here
+        interact(() -> records().getContextMenu().show(records(), Side.BOTTOM, 0, 0));
+        clickOn("削除");
+        assertEquals(1, records().getItems().size());
+        assertTotals("30分", "133.00kcal");
+        assertEquals(List.of("日付: 2026/12/02, 総運動時間: 30分, 総消費カロリー: 133.00kcal"), days().getItems());
+        assertChart("2026/12/02=30");
+    }
+
+    @Test
+    void newClearsAll() {
+        add("ランニング・ウォーキング", "ランニング", "2026-12-01");
+        clickOn("ファイル").clickOn("新規");
+        assertEquals(0, records().getItems().size());
+        assertEquals(0, days().getItems().size());
+        assertTotals("0分", "0.00kcal");
+        assertChart();
+    }
+
+    private void add(String category, String type, String date) {
+        pick(0, category);
+        pick(1, type);
+        DatePicker picker = lookup(".date-picker").query();
+        clickOn(picker.getEditor()).push(KeyCode.CONTROL, KeyCode.A)
+                .write(picker.getConverter().toString(LocalDate.parse(date))).type(KeyCode.ENTER);
+        clickOn("記録を追加");
+    }
+
+    private void pick(int box, String item) {
+        clickOn(combo(box)).clickOn(lookup(".combo-box-popup .list-cell").<ListCell<?>>match(
+                c -> item.equals(c.getText())).queryAs(Node.class));
+    }
+
+    private ComboBox<String> combo(int index) {
+        return lookup(".combo-box").nth(index).query();
+    }
+
+    private TextField memo() {
+        return lookup((TextField t) -> "メモを入力".equals(t.getPromptText())).query();
+    }
+
+    @SuppressWarnings("unchecked")
+    private ListView<String> records() {
+        return (ListView<String>) ((BorderPane) stage.getScene().getRoot()).getCenter();
+    }
+
+    @SuppressWarnings("unchecked")
+    private ListView<String> days() {
+        return (ListView<String>) ((BorderPane) stage.getScene().getRoot()).getLeft();
+    }
+
+    private void assertTotals(String duration, String calories) {
+        assertEquals("総運動時間: " + duration, lookup((Label l) -> l.getText().startsWith("総運動時間")).queryLabeled().getText());
+        assertEquals("総消費カロリー: " + calories, lookup((Label l) -> l.getText().startsWith("総消費カロリー")).queryLabeled().getText());
+    }
+
+    private void assertChart(String... points) {
+        LineChart<String, Number> chart = lookup(".chart").query();
+        assertEquals(List.of(points), chart.getData().get(0).getData().stream()
+                .map(d -> d.getXValue() + "=" + d.getYValue()).collect(Collectors.toList()));
+    }
+}
