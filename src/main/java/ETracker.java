@@ -245,6 +245,7 @@ public class ETracker extends Application {
         // 折れ線グラフの設定
         LineChart<String, Number> lineChart = new LineChart<>(xAxis, yAxis);
         lineChart.setTitle("日別の運動データ");
+        lineChart.setAnimated(false); // 系列を差し替えても日付軸の目盛りが古い位置に残らないように
         return lineChart;
     }
 

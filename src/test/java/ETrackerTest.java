@@ -6,6 +6,8 @@ import java.util.stream.Collectors;
 
 import javafx.geometry.Side;
 import javafx.scene.Node;
+import javafx.scene.chart.Axis;
+import javafx.scene.chart.CategoryAxis;
 import javafx.scene.chart.LineChart;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
@@ -141,5 +143,9 @@ class ETrackerTest extends ApplicationTest {
         LineChart<String, Number> chart = lookup(".chart").query();
         assertEquals(List.of(points), chart.getData().get(0).getData().stream()
                 .map(d -> d.getXValue() + "=" + d.getYValue()).collect(Collectors.toList()));
+        CategoryAxis axis = (CategoryAxis) chart.getXAxis();
+        for (Axis.TickMark<String> tick : axis.getTickMarks()) {
+            assertEquals(axis.getDisplayPosition(tick.getValue()), tick.getPosition(), 0.5, tick.getValue());
+        }
     }
 }
