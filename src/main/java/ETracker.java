@@ -148,11 +148,9 @@ public class ETracker extends Application {
 
     //ファイルの保存
     private void saveToFile(File file) {
-        // FileWriter uses the platform default charset, while handleOpen reads with UTF-8. On a
-        // system whose default is not UTF-8, the Japanese text written here may not read back
-        // correctly.
-        try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
-            writer.write("日付,運動の種類,運動時間(分),消費カロリー(kcal)");
+        // handleOpen reads with UTF-8, so the file is written as UTF-8 as well.
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, StandardCharsets.UTF_8))) {
+            writer.write("日付,運動の種類,運動時間(分),消費カロリー(kcal),メモ");
             writer.newLine();
             for (String entry : recordListView.getItems()) {
                 // Each list entry is parsed back from its display text, so the "日付: ..., 運動の種類:
@@ -164,9 +162,9 @@ public class ETracker extends Application {
                 String type = parts[1].split(": ")[1];
                 String duration = parts[2].split(": ")[1].replace("分", "");
                 String calories = parts[3].split(": ")[1].replace("kcal", "");
-                // The memo field (parts[4]) is never written, so memos are lost on save even
-                // though handleOpen reads a fifth column when one is present.
-                writer.write(String.join(",", date, type, duration, calories));
+                // The memo is everything after "メモ: ", which may be empty.
+                String memo = entry.substring(entry.indexOf("メモ: ") + "メモ: ".length());
+                writer.write(String.join(",", date, type, duration, calories, memo));
                 writer.newLine();
             }
             // The TOTAL row is taken from the label text rather than the maps, so it depends on

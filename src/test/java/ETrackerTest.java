@@ -1,9 +1,18 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.when;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javafx.collections.FXCollections;
 import javafx.geometry.Side;
 import javafx.scene.Node;
 import javafx.scene.chart.Axis;
@@ -16,13 +25,18 @@ import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
+import javafx.scene.control.MenuBar;
 import javafx.scene.control.TextField;
 import javafx.scene.input.KeyCode;
 import javafx.scene.layout.BorderPane;
+import javafx.stage.FileChooser;
 import javafx.stage.Stage;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.mockito.MockedConstruction;
 import org.testfx.framework.junit5.ApplicationTest;
+import org.testfx.util.WaitForAsyncUtils;
 
 class ETrackerTest extends ApplicationTest {
     private Stage stage;
@@ -100,6 +114,66 @@ class ETrackerTest extends ApplicationTest {
         assertEquals(0, days().getItems().size());
         assertTotals("0分", "0.00kcal");
         assertChart();
+    }
+
+    @Test
+    void saveWritesMemosAndTotal(@TempDir Path dir) throws Exception {
+        add("ランニング・ウォーキング", "ランニング", "2026-12-01");
+        clickOn(memo()).write("朝の公園");
+        add("ランニング・ウォーキング", "ウォーキング", "2026-12-02");
+        List<String> before = List.copyOf(records().getItems());
+        File saved = dir.resolve("log.csv").toFile();
+        fileMenu("保存", dir.resolve("log").toFile());
+        assertEquals(List.of("日付,運動の種類,運動時間(分),消費カロリー(kcal),メモ",
+                "2026/12/01,ランニング,30,343.00,", "2026/12/02,ウォーキング,30,133.00,朝の公園", "TOTAL,,60,476.00"),
+                Files.readAllLines(saved.toPath(), StandardCharsets.UTF_8));
+        clickOn("ファイル").clickOn("新規");
+        fileMenu("開く", saved);
+        assertEquals(before, records().getItems());
+    }
+
+    @Test
+    void openShowsRecordsAndSums(@TempDir Path dir) throws Exception {
+        Path csv = Files.writeString(dir.resolve("in.csv"), "日付,運動の種類,運動時間(分),消費カロリー(kcal),メモ\n"
+                + "2026/12/02,ヨガ,20,58.33\n2026/12/01,ランニング,30,343.00,朝の公園\n"
+                + "2026/12/02,ランニング,10,114.33,\nTOTAL,,999,999.00\n");
+        fileMenu("開く", csv.toFile());
+        assertEquals(List.of("日付: 2026/12/02, 運動の種類: ヨガ, 運動時間: 20分, 消費カロリー: 58.33kcal, メモ: ",
+                "日付: 2026/12/01, 運動の種類: ランニング, 運動時間: 30分, 消費カロリー: 343.00kcal, メモ: 朝の公園",
+                "日付: 2026/12/02, 運動の種類: ランニング, 運動時間: 10分, 消費カロリー: 114.33kcal, メモ: "), records().getItems());
+        assertTotals("60分", "515.66kcal");
+        assertEquals(List.of("日付: 2026/12/01, 総運動時間: 30分, 総消費カロリー: 343.00kcal",
+                "日付: 2026/12/02, 総運動時間: 30分, 総消費カロリー: 172.66kcal"), days().getItems());
+        assertChart("2026/12/01=30", "2026/12/02=30");
+    }
+
+    @Test
+    void openOfBadFileKeepsRecords(@TempDir Path dir) throws Exception {
+        add("ランニング・ウォーキング", "ランニング", "2026-12-01");
+        Path bad = Files.write(dir.resolve("bad.csv"), new byte[] {'a', ',', (byte) 0xff, '\n'});
+        WaitForAsyncUtils.asyncFx(() -> openFileMenu("開く", bad.toFile()));
+        WaitForAsyncUtils.waitForFxEvents();
+        DialogPane alert = lookup(".dialog-pane").query();
+        assertTrue(alert.getContentText().startsWith("ファイルの読み込み中にエラーが発生しました: "), alert.getContentText());
+        clickOn(alert.lookupButton(ButtonType.OK));
+        assertEquals(1, records().getItems().size());
+        assertTotals("30分", "343.00kcal");
+    }
+
+    // The OS file dialog cannot open under Monocle, so the FileChooser alone answers with the file
+    private void fileMenu(String item, File file) {
+        interact(() -> openFileMenu(item, file));
+    }
+
+    private void openFileMenu(String item, File file) {
+        try (MockedConstruction<FileChooser> chooser = mockConstruction(FileChooser.class, (mock, context) -> {
+            when(mock.getExtensionFilters()).thenReturn(FXCollections.observableArrayList());
+            when(mock.showSaveDialog(any())).thenReturn(file);
+            when(mock.showOpenDialog(any())).thenReturn(file);
+        })) {
+            MenuBar bar = lookup(".menu-bar").query();
+            bar.getMenus().get(0).getItems().stream().filter(i -> item.equals(i.getText())).findFirst().get().fire();
+        }
     }
 
     private void add(String category, String type, String date) {
