@@ -151,13 +151,26 @@ class ETrackerTest extends ApplicationTest {
     void openOfBadFileKeepsRecords(@TempDir Path dir) throws Exception {
         add("ランニング・ウォーキング", "ランニング", "2026-12-01");
         Path bad = Files.write(dir.resolve("bad.csv"), new byte[] {'a', ',', (byte) 0xff, '\n'});
-        WaitForAsyncUtils.asyncFx(() -> openFileMenu("開く", bad.toFile()));
-        WaitForAsyncUtils.waitForFxEvents();
-        DialogPane alert = lookup(".dialog-pane").query();
-        assertTrue(alert.getContentText().startsWith("ファイルの読み込み中にエラーが発生しました: "), alert.getContentText());
-        clickOn(alert.lookupButton(ButtonType.OK));
+        String error = fileMenuAlert("開く", bad.toFile());
+        assertTrue(error.startsWith("ファイルの読み込み中にエラーが発生しました: "), error);
         assertEquals(1, records().getItems().size());
         assertTotals("30分", "343.00kcal");
+    }
+
+    @Test
+    void saveIntoMissingFolderShowsError(@TempDir Path dir) {
+        String error = fileMenuAlert("保存", dir.resolve("missing").resolve("log.csv").toFile());
+        assertTrue(error.startsWith("ファイルの保存中にエラーが発生しました: "), error);
+    }
+
+    // The alert's showAndWait blocks the item until the alert is closed, so the item runs in the background
+    private String fileMenuAlert(String item, File file) {
+        WaitForAsyncUtils.asyncFx(() -> openFileMenu(item, file));
+        WaitForAsyncUtils.waitForFxEvents();
+        DialogPane alert = lookup(".dialog-pane").query();
+        String text = alert.getContentText();
+        clickOn(alert.lookupButton(ButtonType.OK));
+        return text;
     }
 
     // The OS file dialog cannot open under Monocle, so the FileChooser alone answers with the file
