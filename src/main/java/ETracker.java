@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -187,11 +188,11 @@ public class ETracker extends Application {
         if (file != null) {
             try {
                 List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
-                // The lists and maps are cleared only after the whole file has been read, so a
-                // read failure leaves the current data untouched.
-                recordListView.getItems().clear();
-                dailyDurationMap.clear();
-                dailyCaloriesMap.clear();
+                // The rows go into these and replace the lists and maps only after the whole file
+                // has been read, so a read or parse failure leaves the current data untouched.
+                List<String> records = new ArrayList<>();
+                Map<String, Integer> durations = new HashMap<>();
+                Map<String, Double> caloriesByDate = new HashMap<>();
                 // The first line is skipped as the header written by saveToFile. A file without a
                 // header loses its first record.
                 boolean isFirstLine = true;
@@ -200,9 +201,7 @@ public class ETracker extends Application {
                         isFirstLine = false;
                         continue;
                     }
-                    // A plain comma split means a comma inside a field breaks the columns. A
-                    // non-numeric duration or calories value throws NumberFormatException, which
-                    // the IOException catch does not handle.
+                    // A plain comma split means a comma inside a field breaks the columns.
                     String[] parts = line.split(",");
                     // The TOTAL row sets the labels from the file, but the updateTotalLabels call
                     // after the loop overwrites them with sums recomputed from the records.
@@ -217,16 +216,19 @@ public class ETracker extends Application {
                     double calories = Double.parseDouble(parts[3]);
                     String memo = parts.length > 4 ? parts[4] : "";
                     String record = String.format("日付: %s, 運動の種類: %s, 運動時間: %d分, 消費カロリー: %.2fkcal, メモ: %s", date, type, duration, calories, memo);
-                    recordListView.getItems().add(record);
+                    records.add(record);
                     // Records on the same date are added together. For example, 30 and 20 minutes
                     // on one day give 50.
-                    dailyDurationMap.put(date, dailyDurationMap.getOrDefault(date, 0) + duration);
-                    dailyCaloriesMap.put(date, dailyCaloriesMap.getOrDefault(date, 0.0) + calories);
+                    durations.put(date, durations.getOrDefault(date, 0) + duration);
+                    caloriesByDate.put(date, caloriesByDate.getOrDefault(date, 0.0) + calories);
                 }
+                recordListView.getItems().setAll(records);
+                dailyDurationMap = durations;
+                dailyCaloriesMap = caloriesByDate;
                 updateTotalLabels();
                 updateExerciseChart();
                 updateDailyTotals();
-            } catch (IOException e) {
+            } catch (IOException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 showAlert("エラー", "ファイルの読み込み中にエラーが発生しました: " + e.getMessage());
             }
         }
