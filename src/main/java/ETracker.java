@@ -75,7 +75,7 @@ public class ETracker extends Application {
     public void start(Stage primaryStage) {
         primaryStage.setTitle("運動記録アプリ");
         String iconUrl = getClass().getResource("ACTIVE.png").toExternalForm(); // Resourceフォルダ内の画像を参照
-        Image icon = new javafx.scene.image.Image(iconUrl);
+        Image icon = new Image(iconUrl);
         primaryStage.getIcons().add(icon);
 
         MenuBar menuBar = createMenuBar(primaryStage);
