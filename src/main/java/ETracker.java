@@ -391,7 +391,7 @@ public class ETracker extends Application {
 
     /**
      * The daily maps are rebuilt from the list text, so they always equal the sum of the records
-     * that remain. The type is parsed but not used.
+     * that remain.
      */
     private void updateTotalsAfterEdit() {
         dailyDurationMap.clear();
@@ -401,7 +401,6 @@ public class ETracker extends Application {
             // format must be made in both places.
             String[] parts = entry.split(", ");
             String date = parts[0].split(": ")[1];
-            String type = parts[1].split(": ")[1];
             int duration = Integer.parseInt(parts[2].split(": ")[1].replace("分", ""));
             double calories = Double.parseDouble(parts[3].split(": ")[1].replace("kcal", ""));
             dailyDurationMap.put(date, dailyDurationMap.getOrDefault(date, 0) + duration);
